@@ -27,39 +27,39 @@ public class Commands
         }
 
         if (args[0].equalsIgnoreCase("give")) {
+            if (!commandSender.hasPermission("udonate.give")) {
+                Utils.sendMessage(commandSender, true, Utils.getMessage("no-permission"));
+                return true;
+            }
+
+            if (args.length < 3) {
+                Utils.sendMessage(commandSender, true, Utils.getMessage("give.usage"));
+                return true;
+            }
+
             Player player = Bukkit.getPlayer(args[1]);
 
             String group = args[2];
-            String amount = args[3];
             Sound sound = null;
 
             try {
                 if (Utils.getString("donates." + group + ".sound") != null) sound = Sound.valueOf(Utils.getString("donates." + group + ".sound").toUpperCase());
 
-                if (!commandSender.hasPermission("udonate.give")) {
-                    Utils.sendMessage(commandSender, true, Utils.getMessage("no-permission"));
-                    return true;
-                }
-
-                if (args.length < 1) {
-                    Utils.sendMessage(commandSender, true, Utils.getMessage("give.usage"));
-                    return true;
-                }
-
-                if (args.length == 2) {
+                if (args.length == 3) {
                     for (Player ps : Bukkit.getOnlinePlayers()) {
                         ps.playSound(ps.getLocation(), sound, 10.0F, 10.0F);
 
                         for (String str : Utils.getStringList("donates." + group + ".message")) {
-                            Utils.sendMessage(ps, false, str.replace("<player>", (CharSequence) player));
+                            Utils.sendMessage(ps, false, str.replace("<player>", player.getName()));
                         }
-                        for (String string : Utils.getStringList("donates." + group + ".commands")) {
-                            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), string.replace("<player>", player.getName()).replace("<group>", group));
-                        }
+                    }
+                    for (String string : Utils.getStringList("donates." + group + ".commands")) {
+                        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), string.replace("<player>", player.getName()).replace("<group>", group));
                     }
                 }
 
-                if (args.length == 3) {
+                if (args.length == 4) {
+                    String amount = args[3];
                     for (Player ps : Bukkit.getOnlinePlayers()) {
 
                         if (amount.equalsIgnoreCase("0")) {
@@ -70,12 +70,11 @@ public class Commands
                         ps.playSound(ps.getLocation(), sound, 10.0F, 10.0F);
 
                         for (String str : Utils.getStringList("donates." + group + ".message")) {
-                            Utils.sendMessage(ps, false, str.replace("<player>", (CharSequence) player));
+                            Utils.sendMessage(ps, false, str.replace("<player>", player.getName()));
                         }
-
-                        for (String string : Utils.getStringList("donates." + group + ".commands")) {
-                            Bukkit.dispatchCommand(Bukkit.getConsoleSender(), string.replace("<player>", player.getName()).replace("<group>", group).replace("<amount>", amount));
-                        }
+                    }
+                    for (String string : Utils.getStringList("donates." + group + ".commands")) {
+                        Bukkit.dispatchCommand(Bukkit.getConsoleSender(), string.replace("<player>", player.getName()).replace("<group>", group).replace("<amount>", amount));
                     }
                 }
 
