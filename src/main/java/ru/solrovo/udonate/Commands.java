@@ -82,6 +82,7 @@ public class Commands
                 e.printStackTrace();
                 Utils.sendMessage(commandSender, true, Utils.getMessage("error"));
             }
+            return true;
         }
 
         if (args[0].equalsIgnoreCase("reload")) {
@@ -92,6 +93,7 @@ public class Commands
 
             Utils.sendMessage(commandSender, true, Utils.getMessage("reload.reloaded"));
             Utils.reloadConfig();
+            return true;
         }
         return false;
     }
